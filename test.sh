@@ -12,17 +12,17 @@ check() {
 }
 
 check "pickaxe counts" "Stone broken with a pickaxe: 1*Coal Ore broken with a pickaxe: 1*Stone broken with a pickaxe: 2" \
-    "$(echo STONE COAL_ORE STONE | start 001_britevik)"
+    "$(echo STONE COAL_ORE STONE | start PickaxeStats)"
 
 rm -rf plugins
-start 002_britevik < /dev/null > /dev/null
-check "first start" same "$(cmp plugins/Broadcaster/config.yml 002_britevik/config.yml && echo same)"
+start Broadcaster < /dev/null > /dev/null
+check "first start" same "$(cmp plugins/Broadcaster/config.yml Broadcaster/config.yml && echo same)"
 
 echo 'other: 1' > plugins/Broadcaster/config.yml
-check "missing section" "Broadcast configuration section not found" "$(start 002_britevik < /dev/null)"
+check "missing section" "Broadcast configuration section not found" "$(start Broadcaster < /dev/null)"
 
 printf 'broadcasts:\n  news:\n    time: 1\n    lines:\n    - "&aFirst"\n    - Second\n' > plugins/Broadcaster/config.yml
-check "broadcasting" "§aFirst*Second*§aFirst*Second" "$(sleep 8 | start 002_britevik)"
+check "broadcasting" "§aFirst*Second*§aFirst*Second" "$(sleep 8 | start Broadcaster)"
 
 echo; echo "$passed passed, $failed failed"
 [ "$failed" = 0 ]
