@@ -40,10 +40,7 @@ public class Server {
         }
     }
 
-    public int broadcastMessage(String message) {
-        System.out.println(message);
-        return 1;
-    }
+    public void broadcastMessage(String message) { System.out.println(message); }
 
     // Enables each plugin folder given; Steve then breaks a block of each Material read.
     public static void main(String[] args) throws Exception {
